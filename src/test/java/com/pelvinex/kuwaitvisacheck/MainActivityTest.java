@@ -44,6 +44,7 @@ public class MainActivityTest {
         for (int n = 1; n <= 6; n++) {
             button(n).performClick();
             assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+            assertEquals(n, ShadowToast.shownToastCount());
             assertNull(shadowOf(home).getNextStartedActivity());
         }
     }
